@@ -1,0 +1,34 @@
+package ci.gouv.dgbf.system.gestbull.server.impl.business.functionary;
+
+import ci.gouv.dgbf.extension.server.business.AbstractIdentifiableReadManyBusiness;
+import ci.gouv.dgbf.system.gestbull.server.api.FunctionaryDto;
+import ci.gouv.dgbf.system.gestbull.server.api.FunctionaryService;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.Functionary;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryDynamicQuery;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryPersistence;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
+
+import lombok.Generated;
+
+@ApplicationScoped
+public class FunctionaryReadManyBusiness extends AbstractIdentifiableReadManyBusiness<Functionary, FunctionaryPersistence, FunctionaryDynamicQuery,FunctionaryDto, FunctionaryMapper, FunctionaryService.GetManyResponseDto> {
+
+	@Inject FunctionaryPersistence persistence;
+	@Inject FunctionaryDynamicQuery dynamicQuery;
+	@Inject FunctionaryMapper mapper;
+
+	protected FunctionaryReadManyBusiness() {
+		super(FunctionaryService.GetManyResponseDto.class);
+	}
+
+	@Generated
+	@Override public FunctionaryPersistence getPersistence() {return persistence;}
+
+	@Generated
+	@Override public FunctionaryDynamicQuery getDynamicQuery() {return dynamicQuery;}
+
+	@Generated
+	@Override public FunctionaryMapper getMapper() {return mapper;}
+}

@@ -1,0 +1,33 @@
+package ci.gouv.dgbf.system.gestbull.server.impl.business.functionary;
+
+import ci.gouv.dgbf.extension.server.business.AbstractIdentifiableReadOneBusiness;
+import ci.gouv.dgbf.system.gestbull.server.api.FunctionaryDto;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.Functionary;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryDynamicQuery;
+import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryPersistence;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
+
+import lombok.Generated;
+
+@ApplicationScoped
+public class FunctionaryReadOneBusiness extends AbstractIdentifiableReadOneBusiness<Functionary, FunctionaryPersistence, FunctionaryDynamicQuery, FunctionaryDto, FunctionaryMapper> {
+
+	@Inject FunctionaryPersistence persistence;
+	@Inject FunctionaryDynamicQuery dynamicQuery;
+	@Inject FunctionaryMapper mapper;
+
+	protected FunctionaryReadOneBusiness() {
+		super(FunctionaryDto.class);
+	}
+
+	@Generated
+	@Override public FunctionaryPersistence getPersistence() {return persistence;}
+
+	@Generated
+	@Override public FunctionaryDynamicQuery getDynamicQuery() {return dynamicQuery;}
+
+	@Generated
+	@Override public FunctionaryMapper getMapper() {return mapper;}
+}
