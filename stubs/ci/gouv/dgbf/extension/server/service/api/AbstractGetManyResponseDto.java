@@ -1,0 +1,13 @@
+// Replacement of the dgbf extension library, which cannot be had: only the members that gestbull calls.
+package ci.gouv.dgbf.extension.server.service.api;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public abstract class AbstractGetManyResponseDto<D> {
+
+	List<D> datas;
+}
