@@ -93,7 +93,7 @@ public abstract class AbstractDynamicQuery<E extends AbstractIdentifiable> {
 		try {
 			E entity = entityClass.getDeclaredConstructor().newInstance();
 			for (int index = 0; index < row.length; index++)
-				getField(selected.get(index).nameFieldName == null ? selected.get(index).fieldName : selected.get(index).nameFieldName).set(entity, row[index]);
+				getField(selected.get(index).targetFieldName()).set(entity, row[index]);
 			return entity;
 		} catch (ReflectiveOperationException exception) {
 			throw new IllegalStateException(exception);
@@ -113,7 +113,7 @@ public abstract class AbstractDynamicQuery<E extends AbstractIdentifiable> {
 	/** A projection, join, predicate or order, registered by {@link #build()}. */
 	@Setter @Accessors(fluent = true)
 	public static class Part {
-		@Setter(AccessLevel.NONE) List<Part> parts;
+		final List<Part> parts;
 		String name;
 		String fieldName;
 		String nameFieldName;
@@ -150,6 +150,10 @@ public abstract class AbstractDynamicQuery<E extends AbstractIdentifiable> {
 
 		String path() {
 			return tupleVariableName + "." + fieldName;
+		}
+
+		String targetFieldName() {
+			return nameFieldName == null ? fieldName : nameFieldName;
 		}
 	}
 }
