@@ -10,8 +10,6 @@ import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryPersisten
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
-import lombok.Generated;
-
 @ApplicationScoped
 public class FunctionaryReadManyBusiness extends AbstractIdentifiableReadManyBusiness<Functionary, FunctionaryPersistence, FunctionaryDynamicQuery,FunctionaryDto, FunctionaryMapper, FunctionaryService.GetManyResponseDto> {
 
@@ -23,12 +21,9 @@ public class FunctionaryReadManyBusiness extends AbstractIdentifiableReadManyBus
 		super(FunctionaryService.GetManyResponseDto.class);
 	}
 
-	@Generated
 	@Override public FunctionaryPersistence getPersistence() {return persistence;}
 
-	@Generated
 	@Override public FunctionaryDynamicQuery getDynamicQuery() {return dynamicQuery;}
 
-	@Generated
 	@Override public FunctionaryMapper getMapper() {return mapper;}
 }

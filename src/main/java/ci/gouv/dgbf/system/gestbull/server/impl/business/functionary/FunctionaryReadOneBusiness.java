@@ -9,8 +9,6 @@ import ci.gouv.dgbf.system.gestbull.server.impl.persistence.FunctionaryPersisten
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
-import lombok.Generated;
-
 @ApplicationScoped
 public class FunctionaryReadOneBusiness extends AbstractIdentifiableReadOneBusiness<Functionary, FunctionaryPersistence, FunctionaryDynamicQuery, FunctionaryDto, FunctionaryMapper> {
 
@@ -22,12 +20,9 @@ public class FunctionaryReadOneBusiness extends AbstractIdentifiableReadOneBusin
 		super(FunctionaryDto.class);
 	}
 
-	@Generated
 	@Override public FunctionaryPersistence getPersistence() {return persistence;}
 
-	@Generated
 	@Override public FunctionaryDynamicQuery getDynamicQuery() {return dynamicQuery;}
 
-	@Generated
 	@Override public FunctionaryMapper getMapper() {return mapper;}
 }

@@ -10,8 +10,6 @@ import ci.gouv.dgbf.system.gestbull.server.impl.persistence.PayslipPersistence;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
-import lombok.Generated;
-
 @ApplicationScoped
 public class PayslipReadManyBusiness extends AbstractIdentifiableReadManyBusiness<Payslip, PayslipPersistence, PayslipDynamicQuery,PayslipDto, PayslipMapper, PayslipService.GetManyResponseDto> {
 
@@ -23,12 +21,9 @@ public class PayslipReadManyBusiness extends AbstractIdentifiableReadManyBusines
 		super(PayslipService.GetManyResponseDto.class);
 	}
 
-	@Generated
 	@Override public PayslipPersistence getPersistence() {return persistence;}
 
-	@Generated
 	@Override public PayslipDynamicQuery getDynamicQuery() {return dynamicQuery;}
 
-	@Generated
 	@Override public PayslipMapper getMapper() {return mapper;}
 }

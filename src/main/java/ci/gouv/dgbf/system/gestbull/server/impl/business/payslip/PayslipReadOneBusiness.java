@@ -9,8 +9,6 @@ import ci.gouv.dgbf.system.gestbull.server.impl.persistence.PayslipPersistence;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 
-import lombok.Generated;
-
 @ApplicationScoped
 public class PayslipReadOneBusiness extends AbstractIdentifiableReadOneBusiness<Payslip, PayslipPersistence, PayslipDynamicQuery, PayslipDto, PayslipMapper> {
 
@@ -22,12 +20,9 @@ public class PayslipReadOneBusiness extends AbstractIdentifiableReadOneBusiness<
 		super(PayslipDto.class);
 	}
 
-	@Generated
 	@Override public PayslipPersistence getPersistence() {return persistence;}
 
-	@Generated
 	@Override public PayslipDynamicQuery getDynamicQuery() {return dynamicQuery;}
 
-	@Generated
 	@Override public PayslipMapper getMapper() {return mapper;}
 }
