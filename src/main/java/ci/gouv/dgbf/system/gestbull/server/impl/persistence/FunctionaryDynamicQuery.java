@@ -18,7 +18,7 @@ public class FunctionaryDynamicQuery extends AbstractDynamicQuery<Functionary> {
 	@Getter
 	EntityManager entityManager;
 	
-	String accountVariableIdentifier = "a";
+	String accountVariableName = "a";
 	
 	public FunctionaryDynamicQuery() {
 		super(Functionary.class);
@@ -27,15 +27,15 @@ public class FunctionaryDynamicQuery extends AbstractDynamicQuery<Functionary> {
 	@PostConstruct
 	void postConstruct() {
 		projectionBuilder().name("identifiant").fieldName("identifier").build();
-		projectionBuilder().name("adresseEmail").nameFieldName(Functionary.FIELD_EMAIL_ADDRESS).tupleVariableName(accountVariableIdentifier).fieldName(Account.FIELD_EMAIL_ADDRESS).build();
+		projectionBuilder().name("adresseEmail").nameFieldName(Functionary.FIELD_EMAIL_ADDRESS).tupleVariableName(accountVariableName).fieldName(Account.FIELD_EMAIL_ADDRESS).build();
 		projectionBuilder().name("noms").fieldName(Functionary.FIELD_NAMES).build();
 		projectionBuilder().name("dateNaissanceChaine").nameFieldName(Functionary.FIELD_BIRTH_DATE_AS_STRING).fieldName(Functionary.FIELD_BIRTH_DATE).build();
 		projectionBuilder().name("datePremierePriseServiceChaine").nameFieldName(Functionary.FIELD_FIRST_SERVICE_START_DATE_AS_STRING).fieldName(Functionary.FIELD_FIRST_SERVICE_START_DATE).build();
 		
-		joinBuilder().entityName(Account.ENTITY_NAME).tupleVariableName(accountVariableIdentifier).fieldName(Account.FIELD_REGISTRATION_NUMBER).projectionsNames("adresseEmail").predicatesNames("adresseEmail").build();
+		joinBuilder().entityName(Account.ENTITY_NAME).tupleVariableName(accountVariableName).fieldName(Account.FIELD_REGISTRATION_NUMBER).projectionsNames("adresseEmail").predicatesNames("adresseEmail").build();
 		
 		predicateBuilder().name("identifiant").fieldName("identifier").valueFunction(AbstractIdentifiableFilter::getIdentifier).build();
-		predicateBuilder().name("adresseEmail").tupleVariableName(accountVariableIdentifier).fieldName(Functionary.FIELD_EMAIL_ADDRESS).valueFunction(FunctionaryFilter::getEmailAddress).build();
+		predicateBuilder().name("adresseEmail").tupleVariableName(accountVariableName).fieldName(Account.FIELD_EMAIL_ADDRESS).valueFunction(FunctionaryFilter::getEmailAddress).build();
 		
 		orderBuilder().fieldName("identifier").build();
 	}
